@@ -19,8 +19,6 @@ public class Login {
 	}
 
 	static {
-		// Runs once on first use of Login; Presence and TextChat load no library and depend on
-		// this.
 		System.loadLibrary("A9TerminalSo");
 	}
 

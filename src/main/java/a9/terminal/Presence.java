@@ -14,12 +14,12 @@ public class Presence {
 		public void PresUpdate();
 	}
 
-	/**
-	 * This class loads no native library; its native methods need A9TerminalSo loaded first, as
-	 * Login does.
-	 */
 	public enum EPresStatus {
 		E_PRES_SHOW_NONE, E_PRES_SHOW_OFFLINE, E_PRES_SHOW_XA, E_PRES_SHOW_AWAY, E_PRES_SHOW_DND, E_PRES_SHOW_ONLINE, E_PRES_SHOW_CHAT
+	}
+
+	static {
+		System.loadLibrary("A9TerminalSo");
 	}
 
 	// init presence

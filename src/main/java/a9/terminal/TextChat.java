@@ -10,10 +10,11 @@ public class TextChat {
 	 * 
 	 */
 	public interface ITextMsgObserver {
-		/**
-		 * This class loads no library either; its native calls need A9TerminalSo loaded first.
-		 */
 		void RecvTextMessage(String sender, String receiver, String msg);
+	}
+
+	static {
+		System.loadLibrary("A9TerminalSo");
 	}
 
 	// init text message process
